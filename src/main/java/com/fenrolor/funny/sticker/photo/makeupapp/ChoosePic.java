@@ -122,6 +122,18 @@ public class ChoosePic extends Activity implements View.OnTouchListener{
 
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
 	protected void onStop() {
 		super.onStop();
 		cb.onStop(this);
@@ -131,6 +143,7 @@ public class ChoosePic extends Activity implements View.OnTouchListener{
 	@Override
 	protected void onDestroy() {
 		cb.onDestroy(this);
+		adView.destroy();
 		super.onDestroy();
 	}
 

@@ -36,6 +36,24 @@ public class MainMenu extends Activity implements View.OnClickListener{
 		LinearLayout layAdmob = (LinearLayout)findViewById(R.id.layAdmob);
 		layAdmob.addView(adView);
 	}
+
+	@Override
+	protected void onPause() {
+		adView.pause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		adView.resume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	
 
