@@ -2,7 +2,6 @@ package com.fenrolor.funny.sticker.photo;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 
 /**
  * The constructor arguments are ignored; process only copies src onto a new bitmap of the same
@@ -22,7 +21,6 @@ public class SampleCommand implements ImageProcessingCommand{
 		Bitmap result = Bitmap.createBitmap(w, h, src.getConfig());
 		Canvas canvas = new Canvas(result);
 		canvas.drawBitmap(src, 0, 0, null);
-		Paint paint = new Paint();
 
 
 		return result;

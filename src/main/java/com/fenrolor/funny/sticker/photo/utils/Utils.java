@@ -2,7 +2,6 @@ package com.fenrolor.funny.sticker.photo.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.util.Log;
@@ -94,10 +93,6 @@ public class Utils {
 					new RuntimeException());
 			return null;
 		}
-
-		BitmapFactory.Options opt = new BitmapFactory.Options();
-		opt.inSampleSize = 2;
-		opt.inJustDecodeBounds = false;
 
 		// Copy the cache before destroyDrawingCache below, because the cached bitmap belongs to
 		// the view and is released there.
