@@ -165,19 +165,19 @@ public class ChoosePic extends Activity implements View.OnTouchListener{
 	}
 
 	private int whichColor(int pixel) {
-		int nocolor = 0;
+		int color = 0;
 		// Bounds are exclusive, ranges are tested in order, and a pixel that matches none gives 0.
 		if (pixel < RED_TO && pixel > RED_FROM) {
-			nocolor = RED;
+			color = RED;
 		} else if (pixel < GREEN_TO && pixel > GREEN_FROM) {
-			nocolor = GREEN;
+			color = GREEN;
 		} else if (pixel < BLUE_TO && pixel > BLUE_FROM) {
-			nocolor = BLUE;
+			color = BLUE;
 		} else if (pixel < YELLOW_TO && pixel > YELLOW_FROM) {
-			nocolor = YELLOW;
+			color = YELLOW;
 		}
 
-		return nocolor;
+		return color;
 	} 
 
 	private void takeFromGallery() {

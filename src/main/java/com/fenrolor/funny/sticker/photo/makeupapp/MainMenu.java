@@ -25,7 +25,7 @@ public class MainMenu extends Activity implements View.OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_menu);
-		intiViews();
+		initViews();
 		url =  getResources().getString(R.string.url_more_games);
 		adView = new AdView(MainMenu.this);
 		adView.setAdSize(AdSize.BANNER);
@@ -80,7 +80,7 @@ public class MainMenu extends Activity implements View.OnClickListener{
 		startActivity(i);
 	}
 
-	private void intiViews() {
+	private void initViews() {
 		imgbtnEnter = (ImageButton) findViewById(R.id.imgbtnEnter);
 		imgbtnMore = (ImageButton) findViewById(R.id.imgbtnMore);	
 		imgbtnEnter.setOnClickListener(this);
