@@ -94,7 +94,7 @@ public class ChoosePic extends Activity implements View.OnTouchListener{
 
 		cb = Chartboost.sharedChartboost();
 		String appId = "YOUR_CHARTBOOST_APP_ID";
-		String appSignature = "YOUR_CHARTBOOST_APP_SIGNATURE";;
+		String appSignature = "YOUR_CHARTBOOST_APP_SIGNATURE";
 		cb.onCreate(this, appId, appSignature, null);
 		cb.cacheInterstitial();
 
@@ -109,7 +109,6 @@ public class ChoosePic extends Activity implements View.OnTouchListener{
 	}
 
 	@Override
-
 	protected void onStart() {
 		super.onStart();
 		cb.onStart(this);
